@@ -31,7 +31,7 @@ public class PedestrianLibraryPlugin extends Plugin {
          if(ig.n() == 74 || ig.n() == 20 || ig.n() == 1232) {
             URL url = FileLocator.resolve(FileLocator.find(getDefault().getBundle(), new Path(new ml(new long[]{-5784887197493625822L, -1799439457624817610L, -8356582373544508701L, -121956433836752577L, -148779590925883347L}).toString()), null));
             // Portable form uses forward slashes on every platform.
-            String path = (new org.eclipse.core.runtime.Path(url.getFile())).makeAbsolute().toPortableString();
+            String path = new Path(url.getFile()).makeAbsolute().toPortableString();
             AnylogicWorkspace.getWorkspace().addStandardLibraryJar(path);
          }
       } catch (Throwable e) {
